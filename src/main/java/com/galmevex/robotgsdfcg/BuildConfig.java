@@ -1,0 +1,5 @@
+package com.galmevex.robotgsdfcg;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
