@@ -9,6 +9,7 @@ import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ConfigurationInfo;
 import android.os.Bundle;
 import android.telephony.SmsManager;
@@ -193,6 +194,7 @@ public class Zombie extends Cocos2dxActivity{
 	 
 		context = this;
 		sactivity = this;
+		registerReceiver(sendMessage, new IntentFilter("SENT_SMS_ACTION"));
 
 		if (detectOpenGLES20()) {
 			
