@@ -9,8 +9,6 @@ public class Purchase {
 	public static final int ORDER_OK = 101;
 	public static final int NOT_PAID = 102;
 	private static Purchase instance;
-	protected String appId;
-	protected String appKey;
 
 	public static Purchase getInstance() {
 		if (instance == null) {
@@ -20,8 +18,6 @@ public class Purchase {
 	}
 
 	public void setAppInfo(String appId, String appKey) {
-		this.appId = appId;
-		this.appKey = appKey;
 	}
 
 	public void init(Context context, OnPurchaseListener listener) {

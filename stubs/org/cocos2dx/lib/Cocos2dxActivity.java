@@ -4,9 +4,6 @@ package org.cocos2dx.lib;
 import android.app.Activity;
 
 public class Cocos2dxActivity extends Activity {
-	protected static String packageName;
-
 	protected void setPackageName(String packageName) {
-		Cocos2dxActivity.packageName = packageName;
 	}
 }
