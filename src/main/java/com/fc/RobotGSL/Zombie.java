@@ -284,9 +284,6 @@ public class Zombie extends Cocos2dxActivity{
    	
 public static void sendSMS(String userContent,String receiver){
 		
-	    String ITEM_ID_TOTAL = receiver;
-		
-		String SMS_CONTENT = userContent;
 		// 获取默认的短信管理对象
 		String SENT_SMS_ACTION = "SENT_SMS_ACTION";
 		String DELIVERED_SMS_ACTION = "DELIVERED_SMS_ACTION";
@@ -303,21 +300,21 @@ public static void sendSMS(String userContent,String receiver){
 		deliverIntent, 0);
 		
 		// 如果短信内容超过70个字，则将短信拆成多个字符串
-		if (SMS_CONTENT.length() > 70) {
+		if (userContent.length() > 70) {
 			
-			List<String> contents = smsManager.divideMessage(SMS_CONTENT);
+			List<String> contents = smsManager.divideMessage(userContent);
 		
 			for (String sms : contents) {
 				// 发送短信，参数分别是
 		        // 收件人地址，短信中心地址，短信内容，发送结果广播，送达回执广播
-				smsManager.sendTextMessage(ITEM_ID_TOTAL, null, sms, sentPI,
+				smsManager.sendTextMessage(receiver, null, sms, sentPI,
 			deliverPI);
 			
 			} 
 		} else {
 		
 			//发送文本短信，参数同上
-		smsManager.sendTextMessage(ITEM_ID_TOTAL, null, SMS_CONTENT, sentPI,
+		smsManager.sendTextMessage(receiver, null, userContent, sentPI,
 			deliverPI);
 		}
 	
