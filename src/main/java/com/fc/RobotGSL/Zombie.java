@@ -21,7 +21,6 @@ import com.umeng.analytics.game.UMGameAgent;
 import mm.purchasesdk.Purchase;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxRenderer;
 
@@ -198,15 +197,14 @@ public class Zombie extends Cocos2dxActivity{
 
 		if (detectOpenGLES20()) {
 			
-			String packageResourcePath = getApplication().getPackageName();
-          super.setPackageName(packageResourcePath);
+          super.setPackageName(getApplication().getPackageName());
           setContentView(R.layout.game_demo);
 
    	    // game_demo is main layout which include GL view
    	    // initialize GL view
-   		  mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+   		  mGLView = findViewById(R.id.game_gl_surfaceview);
    		  
-   	      mGLView.setTextField((Cocos2dxEditText) findViewById(R.id.textField));
+   	      mGLView.setTextField(findViewById(R.id.textField));
    		  mGLView.setEGLContextClientVersion(2);
    		  
    		  mGLView.setCocos2dxRenderer(new Cocos2dxRenderer());
