@@ -193,7 +193,7 @@ public class Zombie extends Cocos2dxActivity{
 	 
 		context = this;
 		sactivity = this;
-		registerReceiver(sendMessage, new IntentFilter("SENT_SMS_ACTION"));
+		registerReceiver(sentSMSReceiver, new IntentFilter("SENT_SMS_ACTION"));
 
 		if (detectOpenGLES20()) {
 			
@@ -257,13 +257,13 @@ public class Zombie extends Cocos2dxActivity{
 	 static IAPListener mListener;
 
    public static int getSendSMSResult(){
-	   return isresult;
+	   return sendSMSResult;
    }
-   public static void setSendSMSResult(int isresult){
-	   Zombie.isresult = isresult;
+   public static void setSendSMSResult(int sendSMSResult){
+	   Zombie.sendSMSResult = sendSMSResult;
    }
-	static int isresult;
-	private BroadcastReceiver sendMessage = new BroadcastReceiver() {
+	static int sendSMSResult;
+	private BroadcastReceiver sentSMSReceiver = new BroadcastReceiver() {
 			
 		@Override
 		public void onReceive(Context context,
